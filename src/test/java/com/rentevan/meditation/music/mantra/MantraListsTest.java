@@ -73,10 +73,21 @@ public class MantraListsTest {
         assertTapOpensPlayer(stotra, 8, R.drawable.b9, R.raw.stotra_ketu, "Kethu Stotra Mantra", stotra.ketuHindiText, stotra.ketuMantra);
     }
 
-    private static void assertTapOpensPlayer(Activity list, int row, int image, int sound, String title, String shortText, String longText) {
+    @Test
+    public void theMangalAndBudhaBeejRowsCarryTheirOwnRomanizedLines() {
+        MainActivity_Beej beej = open(MainActivity_Beej.class);
+        assertTrue(tap(beej, 2).getStringExtra("short").endsWith("Om Krang Kreeng Krong Sah Bhaumay Namah"));
+        assertTrue(tap(beej, 3).getStringExtra("short").endsWith("Om Brang Breeng Brong Sah Budhay Namah"));
+    }
+
+    private static Intent tap(Activity list, int row) {
         RecyclerView rows = list.findViewById(R.id.grid_view);
         assertTrue(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.rootView).performClick());
-        Intent started = shadowOf(list).getNextStartedActivity();
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    private static void assertTapOpensPlayer(Activity list, int row, int image, int sound, String title, String shortText, String longText) {
+        Intent started = tap(list, row);
         assertEquals(Play_Mnatra_Activity.class.getName(), started.getComponent().getClassName());
         assertEquals(image, started.getIntExtra("backgroundImage", 0));
         assertEquals(sound, started.getIntExtra("sounds", 0));
