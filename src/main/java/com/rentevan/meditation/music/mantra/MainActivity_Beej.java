@@ -240,7 +240,6 @@ public class MainActivity_Beej extends AppCompatActivity {
             this.titles = titles;
             this.shortTexts = shortTexts;
             this.longTexts = longTexts;
-            LayoutInflater inflter = (LayoutInflater) MainActivity_Beej.this.getApplicationContext().getSystemService("layout_inflater");
         }
 
 

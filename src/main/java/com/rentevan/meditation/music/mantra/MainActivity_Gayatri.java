@@ -1,7 +1,6 @@
 package com.rentevan.meditation.music.mantra;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -221,7 +220,6 @@ public class MainActivity_Gayatri extends AppCompatActivity {
             this.titles = titles;
             this.shortDescriptions = shortDescriptions;
             this.longDescriptions = longDescriptions;
-            LayoutInflater layoutInflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override

@@ -1,7 +1,6 @@
 package com.rentevan.meditation.music.mantra;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -222,9 +221,6 @@ public class MainActivity_Stotra extends AppCompatActivity {
 			this.titles =titles;
 			this.hindiTexts = hindiTexts;
 			this.englishTexts = englishTexts;
-
-			LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-
 		}
 
 		@Override
