@@ -188,8 +188,7 @@ public class MainActivity_Beej extends AppCompatActivity {
         imageIds.add(R.drawable.b9);
 
         recyclerView = findViewById(R.id.grid_view);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL,false);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL,false));
         // The adapter gets these same list objects, not copies, so later changes to the activity's
         // lists show up in the adapter too.
         recyclerView.setAdapter(new MainAdapter(imageIds, soundIds, titles, shortTexts, longTexts));

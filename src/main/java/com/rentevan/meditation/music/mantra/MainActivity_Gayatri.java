@@ -175,9 +175,8 @@ public class MainActivity_Gayatri extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
         // mantraTexts is passed as the adapter's shortDescriptions and mantraDescriptions as its
         // longDescriptions. Swapping the arguments swaps the "short" and "long" extras.
-        MainAdapter gridAdapter = new MainAdapter(backgroundImages,soundResources,
-        titles, mantraTexts, mantraDescriptions);
-        recyclerView.setAdapter(gridAdapter);
+        recyclerView.setAdapter(new MainAdapter(backgroundImages,soundResources,
+        titles, mantraTexts, mantraDescriptions));
 
 
     }
@@ -189,9 +188,8 @@ public class MainActivity_Gayatri extends AppCompatActivity {
         // activity.
         switch (item.getItemId()) {
             case android.R.id.home:
-                Intent intent = new Intent();
                 // The caller receives RESULT_CANCELED with an intent that carries no extras.
-                setResult(RESULT_CANCELED, intent);
+                setResult(RESULT_CANCELED, new Intent());
                 finish();
             default:
         }
@@ -236,9 +234,9 @@ public class MainActivity_Gayatri extends AppCompatActivity {
 
             public SampleViewHolder(View itemView) {
                 super(itemView);
-                rootView = (LinearLayout) itemView.findViewById(R.id.rootView);
-                imageView = (ImageView) itemView.findViewById(R.id.imageView);
-                titleView = (TextView) itemView.findViewById(R.id.title);
+                rootView = itemView.findViewById(R.id.rootView);
+                imageView = itemView.findViewById(R.id.imageView);
+                titleView = itemView.findViewById(R.id.title);
             }
         }
 
@@ -286,8 +284,7 @@ public class MainActivity_Gayatri extends AppCompatActivity {
             // Passing the parent with attachToRoot false lets the row take its layout params from
             // the RecyclerView without being attached twice.
             View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recycler_row, viewGroup, false);
-            SampleViewHolder sampleView = new SampleViewHolder(itemView);
-            return sampleView;
+            return new SampleViewHolder(itemView);
         }
 
         @Override

@@ -114,8 +114,7 @@ public class MainActivity_Stotra extends AppCompatActivity {
 
 		// A builder with no detect calls produces a VM policy that checks nothing, and it replaces
 		// any VM policy set earlier in the process.
-		StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-		StrictMode.setVmPolicy(builder.build());
+		StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
 		// All five lists are filled in the same planet order, Sun through Ketu. Index 5, for
 		// example, pairs "Sukhra(Venus)" with stotra_shukra, venusHindiText, venusMantra and b6.
@@ -177,23 +176,20 @@ public class MainActivity_Stotra extends AppCompatActivity {
 		imageIds.add(R.drawable.b8);
 		imageIds.add(R.drawable.b9);
 
-		recyclerView = (RecyclerView) findViewById(R.id.grid_view);
+		recyclerView = findViewById(R.id.grid_view);
 		// A vertical, non-reversed LinearLayoutManager shows one stotra per row.
 		recyclerView.setLayoutManager( new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL,false));
-		MainAdapter mainAdapter = new MainAdapter(imageIds, soundIds,titles,hindiTexts,englishTexts);
-
-		recyclerView.setAdapter(mainAdapter);
+		recyclerView.setAdapter(new MainAdapter(imageIds, soundIds,titles,hindiTexts,englishTexts));
 
 	}
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		int id = item.getItemId();
-		// Up/home finishes with result code 0, which is Activity.RESULT_CANCELED.
+		// Up/home finishes with RESULT_CANCELED.
 		if (id == android.R.id.home) {
 
 
-			Intent intent = new Intent();
-			setResult(0,intent);
+			setResult(RESULT_CANCELED,new Intent());
 			finish();
 
 
@@ -275,9 +271,8 @@ public class MainActivity_Stotra extends AppCompatActivity {
 		}
 		@Override
 		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-			View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recycler_row, viewGroup, false);;
-			SampleViewHolder viewHolder = new SampleViewHolder(view);
-			return viewHolder;
+			View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recycler_row, viewGroup, false);
+			return new SampleViewHolder(view);
 		}
 		@Override
 		public long getItemId(int i) {
@@ -291,9 +286,9 @@ public class MainActivity_Stotra extends AppCompatActivity {
 
 			public SampleViewHolder(View itemView) {
 				super(itemView);
-				rootLayout = (LinearLayout) itemView.findViewById(R.id.rootView);
-				imageView = (ImageView) itemView.findViewById(R.id.imageView);
-				titleView = (TextView) itemView.findViewById(R.id.title);
+				rootLayout = itemView.findViewById(R.id.rootView);
+				imageView = itemView.findViewById(R.id.imageView);
+				titleView = itemView.findViewById(R.id.title);
 			}
 		}
 
