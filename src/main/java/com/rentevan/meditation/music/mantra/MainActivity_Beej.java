@@ -256,10 +256,10 @@ public class MainActivity_Beej extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder1, @SuppressLint("RecyclerView") final int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
             // This cast is valid only because onCreateViewHolder always returns a
             // SampleViewHolder. A second view type would need a check here.
-            MainActivity_Beej.MainAdapter.SampleViewHolder holder = (MainActivity_Beej.MainAdapter.SampleViewHolder) holder1;
+            SampleViewHolder holder = (SampleViewHolder) viewHolder;
             // Glide is tied to the application context, so loads are not cancelled with the
             // activity's lifecycle. The launcher icon shows until the drawable has loaded.
             Glide.with(MainActivity_Beej.this.getApplicationContext())
@@ -306,7 +306,7 @@ public class MainActivity_Beej extends AppCompatActivity {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // attachToRoot is false because RecyclerView adds the row view to the parent itself.
             View sampleRow = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_row, parent, false);
-            return new MainActivity_Beej.MainAdapter.SampleViewHolder(sampleRow);
+            return new SampleViewHolder(sampleRow);
         }
     }
 

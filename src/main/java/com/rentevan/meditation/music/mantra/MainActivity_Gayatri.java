@@ -243,14 +243,14 @@ public class MainActivity_Gayatri extends AppCompatActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
             // The cast holds because onCreateViewHolder only creates SampleViewHolder instances.
-            SampleViewHolder sampleView = (SampleViewHolder) viewHolder;
+            SampleViewHolder holder = (SampleViewHolder) viewHolder;
             // Each entry in images is a drawable resource id. The launcher icon shows until Glide
             // finishes loading it.
-            Glide.with(getApplicationContext()).load(images.get(position)).placeholder(R.drawable.ic_launcher).into(sampleView.imageView);
-            sampleView.titleView.setText(titles.get(position));
+            Glide.with(getApplicationContext()).load(images.get(position)).placeholder(R.drawable.ic_launcher).into(holder.imageView);
+            holder.titleView.setText(titles.get(position));
 
-            sampleView.rootView.setTag(position);
-            sampleView.rootView.setOnClickListener(new View.OnClickListener() {
+            holder.rootView.setTag(position);
+            holder.rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The row's values are copied into activity fields before the ad is shown. The
@@ -280,7 +280,7 @@ public class MainActivity_Gayatri extends AppCompatActivity {
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             // Passing the parent with attachToRoot false lets the row take its layout params from
             // the RecyclerView without being attached twice.
             View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recycler_row, viewGroup, false);

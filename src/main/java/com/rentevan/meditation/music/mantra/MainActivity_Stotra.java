@@ -225,20 +225,20 @@ public class MainActivity_Stotra extends AppCompatActivity {
 		}
 
 		@Override
-		public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+		public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
 			// This cast holds because onCreateViewHolder only ever creates SampleViewHolder.
-			final SampleViewHolder holder1 = (SampleViewHolder) holder;
+			final SampleViewHolder holder = (SampleViewHolder) viewHolder;
 			// The launcher icon shows until the drawable is loaded.
 			Glide.with(getApplicationContext())
 					.load(imageIds.get(position))
 					.placeholder(R.drawable.ic_launcher)
-					.into(holder1.imageView);
-			holder1.titleView.setText(titles.get(position));
-			holder1.rootLayout.setTag(position);
+					.into(holder.imageView);
+			holder.titleView.setText(titles.get(position));
+			holder.rootLayout.setTag(position);
 
 			// The listener keeps the bind-time position, which stays valid only while the lists
 			// are not changed after the adapter is set.
-			holder1.rootLayout.setOnClickListener(new View.OnClickListener() {
+			holder.rootLayout.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
 
